@@ -1,0 +1,16 @@
+package com.dravifen.minecraft.mod.animal.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The binding for layout-small/custom_toolbar, which holds the same views as layout/custom_toolbar.
+ */
+public class CustomToolbarBindingSmallImpl extends CustomToolbarBindingImpl {
+  public CustomToolbarBindingSmallImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root);
+  }
+}
