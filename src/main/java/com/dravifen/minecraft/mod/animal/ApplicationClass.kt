@@ -14,19 +14,19 @@ class ApplicationClass : Application() {
 
     companion object {
         lateinit var adManager: MediationManager
-        var booleansAds = BooleansAds()
+        val booleansAds = BooleansAds()
         var nativeDetailActivity: NativeAd? = null
         var countAds: Int = 0
-        var admobLoader = AdmobLoader()
-        var modList: MutableList<Mod> = ArrayList()
+        val admobLoader = AdmobLoader()
+        val modList: MutableList<Mod> = ArrayList()
     }
 
     override fun onCreate() {
         super.onCreate()
         val catalogue = JSONObject(assets.open("mods.json").bufferedReader().use { it.readText() })
-        booleansAds = BooleansAds(if (catalogue.isNull("cas")) null else catalogue.getBoolean("cas"))
+        booleansAds.cas = if (catalogue.isNull("cas")) null else catalogue.getBoolean("cas")
         val mods = catalogue.getJSONArray("mods")
-        modList = ArrayList()
+        modList.clear()
         for (i in 0 until mods.length()) {
             val m = mods.getJSONObject(i)
             fun text(key: String): String? = if (m.isNull(key)) null else m.getString(key)
