@@ -90,7 +90,7 @@ class DetailActivity : AppCompatActivity() {
                         Intent.EXTRA_TEXT,
                         "https://play.google.com/store/apps/details?id=$packageName"
                     )
-                    i.type = "text/text"
+                    i.type = "text/plain"
                     startActivity(Intent.createChooser(i, getString(R.string.Share)))
                 }
                 R.id.yellow -> ourApps()

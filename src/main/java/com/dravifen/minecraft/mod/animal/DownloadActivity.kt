@@ -45,6 +45,10 @@ class DownloadActivity : AppCompatActivity() {
     private val adManager = ApplicationClass.adManager
     private var loadAdms = LoadAd()
     private var admobLoader = AdmobLoader()
+    // The completion receiver of the latest download, unregistered by the next one and at destroy
+    private var downloadReceiver: BroadcastReceiver? = null
+    // The download that waits for the storage permission asked with request code 1
+    private var pendingDownload: (() -> Unit)? = null
 
     // ============ Жизненный цикл ============
     /** Функция активности **/
@@ -233,6 +237,22 @@ class DownloadActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        downloadReceiver?.let { unregisterReceiver(it) }
+        downloadReceiver = null
+        super.onDestroy()
+    }
+
+    /** Ответ на запрос разрешения: скачивание начинается, когда оно дано **/
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val download = pendingDownload
+        pendingDownload = null
+        if (requestCode == 1 && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            download?.invoke()
+        }
+    }
+
     // ============ Функции для кнопок начальной активности  ============
     /** Функция для проверки разрешений **/
     private fun checkPermission(
@@ -249,16 +269,23 @@ class DownloadActivity : AppCompatActivity() {
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
-        )
-            // Only the permission request happens here, with request code 1. downloadFile runs in
-            // this method only when the permission was already granted, so this call starts no
-            // download.
+        ) {
+            // The permission is requested with request code 1; once it is granted,
+            // onRequestPermissionsResult runs this check again, which then downloads.
+            pendingDownload = {
+                checkPermission(
+                    link, file, version, name, nameRus, nameEs, namePt, descriptionEn,
+                    descriptionRu, descriptionEs, descriptionPt, image, imageInfo1,
+                    imageInfo2, imageInfo3, imageInfo4, imageInfo5, imageInfo6, imageInfo7, imageInfo8,
+                    downloading, openFile, dialog, textNext, textDown, textLoad, success, saved
+                )
+            }
             ActivityCompat.requestPermissions(
                 this as Activity,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1
             )
-        else {
+        } else {
             try{
                 downloadFile(
                     link, file, name, version, nameRus, nameEs, namePt, descriptionEn,
@@ -304,7 +331,8 @@ class DownloadActivity : AppCompatActivity() {
 
         // A new receiver is registered on every download started from the dialog. Each one keeps
         // that click's enqueue id, views and dialog, so a later download does not update an
-        // earlier dialog.
+        // earlier dialog; the earlier receiver, whose dialog is gone, is unregistered.
+        downloadReceiver?.let { unregisterReceiver(it) }
         registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // This receiver hears every ACTION_DOWNLOAD_COMPLETE broadcast on the device, so
@@ -333,7 +361,7 @@ class DownloadActivity : AppCompatActivity() {
                     }
                 }
             }
-        }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+        }.also { downloadReceiver = it }, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
     }
 
     /** Функция проверки наличия файла **/

@@ -79,7 +79,7 @@ class MainActivity : AppCompatActivity() {
                     val sendIntent= Intent()
                     sendIntent.action=Intent.ACTION_SEND
                     sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$myAppLink")
-                    sendIntent.type="text/text"
+                    sendIntent.type="text/plain"
                     startActivity(Intent.createChooser(sendIntent,resources.getString(R.string.Share)))
 
                 }
@@ -153,7 +153,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
-        if(toggle.onOptionsItemSelected(item)){
+        if(::toggle.isInitialized && toggle.onOptionsItemSelected(item)){
             return true
         }
 

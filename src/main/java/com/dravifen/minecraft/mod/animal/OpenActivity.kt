@@ -191,9 +191,10 @@ class OpenActivity : AppCompatActivity() {
                         newIntent.type = "application/mcworld"
                     }
 
-                    newIntent.data =  Uri.parse("minecraft://?import=" + Environment.getExternalStoragePublicDirectory(
+                    // The data is set with the type above, since setting data alone clears the type.
+                    newIntent.setDataAndType(Uri.parse("minecraft://?import=" + Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
-                    ).toString() + "/" + file)
+                    ).toString() + "/" + file), newIntent.type)
 
                     applicationContext.startActivity(newIntent)
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.view.View
@@ -13,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -25,6 +27,9 @@ class DownloadTest : AppTest() {
 
     private fun shown(dialog: android.app.Dialog) = listOf(R.id.buttonDown2, R.id.buttonNext2, R.id.textDown2, R.id.textLoad2,
         R.id.textNext2, R.id.success, R.id.saved).filter { dialog.findViewById<View>(it).visibility == View.VISIBLE }
+
+    private fun completionReceivers() =
+        shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(DownloadManager.ACTION_DOWNLOAD_COMPLETE) }
 
     private fun completed(id: Long) {
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
@@ -65,6 +70,18 @@ class DownloadTest : AppTest() {
     }
 
     @Test
+    fun eachDownloadKeepsOneCompletionReceiverReleasedWhenTheScreenCloses() {
+        val screen = Robolectric.buildActivity(DownloadActivity::class.java, downloadIntent(0)).setup()
+        click(screen.get().findViewById(R.id.buttonLink))
+        latestDialog().dismiss()
+        click(screen.get().findViewById(R.id.buttonLink))
+        assertEquals(2, shadowOf(downloads).requestCount)
+        assertEquals(1, completionReceivers())
+        screen.pause().stop().destroy()
+        assertEquals(0, completionReceivers())
+    }
+
+    @Test
     fun aFileAlreadyInDownloadsIsOfferedWithoutDownloading() {
         val download = start(DownloadActivity::class.java, downloadIntent(2))
         downloaded("parrot_island.mcworld")
@@ -74,7 +91,7 @@ class DownloadTest : AppTest() {
     }
 
     @Test
-    fun onApi28WithoutStoragePermissionItAsksAndDownloadsNothing() {
+    fun onApi28WithoutStoragePermissionItAsksAndDownloadsOnceGranted() {
         val download = start(DownloadActivity::class.java, downloadIntent(0))
         val sdk = Build.VERSION.SDK_INT
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
@@ -86,6 +103,11 @@ class DownloadTest : AppTest() {
         val asked = shadowOf(download).lastRequestedPermission
         assertArrayEquals(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions)
         assertEquals(0, shadowOf(downloads).requestCount)
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        download.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertEquals(1, shadowOf(downloads).requestCount)
+        assertEquals(listOf(R.id.buttonDown2, R.id.textLoad2), shown(latestDialog()))
     }
 
     @Test
