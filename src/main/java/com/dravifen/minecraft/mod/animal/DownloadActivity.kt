@@ -2,7 +2,6 @@ package com.dravifen.minecraft.mod.animal
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -281,7 +280,7 @@ class DownloadActivity : AppCompatActivity() {
                 )
             }
             ActivityCompat.requestPermissions(
-                this as Activity,
+                this,
                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                 1
             )
@@ -534,7 +533,7 @@ class DownloadActivity : AppCompatActivity() {
         }
         // Nothing is loaded here; if no interstitial is ready, nothing is shown.
         if (adManager.isInterstitialReady) {
-            adManager.showInterstitial(this as Activity, adPaidCallback)
+            adManager.showInterstitial(this, adPaidCallback)
         }
     }
 

@@ -270,7 +270,7 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun createInterstitial(manager: MediationManager) {
-        val canShowADWithLog: AdPaidCallback? = object : AdPaidCallback {
+        val callback: AdPaidCallback = object : AdPaidCallback {
             override fun onAdRevenuePaid(info: AdStatusHandler) {}
             override fun onClicked() {}
             override fun onShown(info: AdStatusHandler) {}
@@ -279,10 +279,9 @@ class MainActivity : AppCompatActivity() {
             }
         }
 
-        // The interstitial is shown only if it is already loaded; no load is requested here. The
-        // callback object is never null, so the !! cannot throw.
+        // The interstitial is shown only if it is already loaded; no load is requested here.
         if (manager.isInterstitialReady) {
-            manager.showInterstitial(this, canShowADWithLog!!)
+            manager.showInterstitial(this, callback)
         }
     }
 

@@ -106,12 +106,12 @@ class ModAdapter(
                 val filterModels: MutableList<Mod> = ArrayList()
                 // A blank query returns every item from the copy.
                 if (constraint!!.isBlank() || constraint.isEmpty()) {
-                    filterModels.addAll(searchList!!)
+                    filterModels.addAll(searchList)
                 } else {
                     // Lowercased with Locale.ROOT and trimmed, so "  Zombie " matches a name
                     // containing "zombie".
                     val filterPattern = constraint.toString().lowercase(Locale.ROOT).trim()
-                    for (model in searchList!!) {
+                    for (model in searchList) {
                         // Only the default name is searched, not the localized name shown in the
                         // row.
                         if (model.name?.lowercase(Locale.ROOT)?.contains(filterPattern) == true) {

@@ -145,18 +145,15 @@ class OpenActivity : AppCompatActivity() {
                     val path = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     )
-                    val file1 = file?.let { it1 -> File(path, it1) }
+                    val downloadedFile = file?.let { File(path, it) }
                     // The authority string must match the FileProvider declared for this package,
-                    // or getUriForFile throws. If the "file" extra is absent, file1!! throws and
-                    // the not-installed dialog is shown instead.
-                    val path1 =
-                        this.let { it1 ->
-                            FileProvider.getUriForFile(
-                                it1,
-                                "com.dravifen.minecraft.mod.animal.fileprovider",
-                                file1!!
-                            )
-                        }
+                    // or getUriForFile throws. If the "file" extra is absent, downloadedFile!!
+                    // throws and the not-installed dialog is shown instead.
+                    val contentUri = FileProvider.getUriForFile(
+                        this,
+                        "com.dravifen.minecraft.mod.animal.fileprovider",
+                        downloadedFile!!
+                    )
                     // The type stays null when the name has none of the three extensions.
                     // contains() matches the extension anywhere in the name, not only at the end.
                     var type: String? = null
@@ -170,7 +167,7 @@ class OpenActivity : AppCompatActivity() {
                         }
                     }
                     val newIntent = Intent(Intent.ACTION_VIEW)
-                    newIntent.setDataAndType(path1, type)
+                    newIntent.setDataAndType(contentUri, type)
                     newIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
                     newIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
