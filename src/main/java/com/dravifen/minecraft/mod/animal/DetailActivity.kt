@@ -102,7 +102,7 @@ class DetailActivity : AppCompatActivity() {
             false
         }
 
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // setForceShowIcon exists only from API 29, so older versions show the menu without
             // icons.
             popup.setForceShowIcon(true)
