@@ -32,12 +32,12 @@ class DetailActivity : AppCompatActivity() {
     private var count: Int = 0
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var viewAds: FrameLayout
-    private lateinit var viewAds2: FrameLayout
+    private lateinit var dialogViewAds: FrameLayout
     /**
      * Read once when the activity is constructed, from the application-wide instance.
      */
     private val adManager = ApplicationClass.adManager
-    private var loadAdms = LoadAd()
+    private var loadAd = LoadAd()
     private var admobLoader = AdmobLoader()
     /**
      * The initial 2 matches the stored default and is overwritten in initCountView().
@@ -226,20 +226,20 @@ class DetailActivity : AppCompatActivity() {
         }
 
         binding.buttonInstall.setOnClickListener {
-            // A fresh dialog layout is inflated on every click, so viewAds2 always points at the
+            // A fresh dialog layout is inflated on every click, so dialogViewAds always points at the
             // ad container of the dialog being shown.
-            val alertDialog2 = View.inflate(this, R.layout.dialog_install, null)
+            val dialogView = View.inflate(this, R.layout.dialog_install, null)
             val dialogBuilder = AlertDialog.Builder(this)
-            viewAds2 = alertDialog2.findViewById(R.id.view_ads_inst)
+            dialogViewAds = dialogView.findViewById(R.id.view_ads_inst)
 
             if (ApplicationClass.booleansAds.cas == true) {
                 ApplicationClass.nativeDetailActivity?.let {
-                    admobLoader.getAdmobNative(it, viewAds2, layoutInflater)
+                    admobLoader.getAdmobNative(it, dialogViewAds, layoutInflater)
                 }
             }
 
             // Установить представление в диалоговое окно
-            dialogBuilder.setView(alertDialog2)
+            dialogBuilder.setView(dialogView)
 
             // Создайте и откройте диалоговое окно на экране
             val alertDialog = dialogBuilder.create()
@@ -253,7 +253,7 @@ class DetailActivity : AppCompatActivity() {
 
                 alertDialog.setCancelable(true)
 
-                val nextButton = alertDialog2.findViewById<RelativeLayout>(R.id.buttonInstallNext)
+                val nextButton = dialogView.findViewById<RelativeLayout>(R.id.buttonInstallNext)
                 nextButton.setOnClickListener {
                     ApplicationClass.countAds = 4
                     // The !! calls throw if the link, file or any of the four name extras is
@@ -321,13 +321,13 @@ class DetailActivity : AppCompatActivity() {
 
     private fun rateUs() {
         // By this method we are inflating our layout
-        val rateUs = View.inflate(this, R.layout.dialog_rate_us, null)
+        val rateUsView = View.inflate(this, R.layout.dialog_rate_us, null)
         // It is a builder class for creating an AlertDialog
-        val dialog = AlertDialog.Builder(this)
+        val builder = AlertDialog.Builder(this)
         // We set the view of our alert dialog
-        dialog.setView(rateUs)
+        builder.setView(rateUsView)
         // Finally displaying our Alert Dialog Box to the user's screen
-        val alertDialog = dialog.create()
+        val alertDialog = builder.create()
         alertDialog.show()
 
         val window = alertDialog.window
@@ -335,8 +335,8 @@ class DetailActivity : AppCompatActivity() {
         // Setting cancelable false for the dialog box
         alertDialog.setCancelable(false)
         // Getting the id of button for setting onClickListener
-        val ok = rateUs.findViewById<Button>(R.id.btn_ok_rate)
-        val later = rateUs.findViewById<Button>(R.id.btn_later)
+        val ok = rateUsView.findViewById<Button>(R.id.btn_ok_rate)
+        val later = rateUsView.findViewById<Button>(R.id.btn_later)
         // Setting the onClick listener to Yes button
         ok.setOnClickListener {
             rateUsNow()
@@ -375,7 +375,7 @@ class DetailActivity : AppCompatActivity() {
         val pm = this.packageManager
         // Получаем список активностей, которые могут обработать Intent
         val activities = pm.queryIntentActivities(intent, 0)
-        var flag = false
+        var storeOpened = false
         // Ищем активность, принадлежащую приложению Google Play
         for (info in activities) {
             // Only the Play Store package is accepted. Setting the component explicitly opens it
@@ -394,12 +394,12 @@ class DetailActivity : AppCompatActivity() {
                 // Запускаем активность
                 startActivity(intent)
 
-                flag = true
+                storeOpened = true
                 break
             }
         }
         // Reached when no Play Store activity resolved the intent, so the browser version is used.
-        if (!flag) {
+        if (!storeOpened) {
             // Если приложение Google Play Market не установлено, показываем его веб-версию в браузере
             startActivity(
                 Intent(
@@ -536,7 +536,7 @@ class DetailActivity : AppCompatActivity() {
         val binding = AdUnifiedBinding.inflate(layoutInflater)
 
         // Используем метод populateNativeAdView и обрабатываем какие данные заполняем
-        loadAdms.populateNativeAdView(nativeAd, binding)
+        loadAd.populateNativeAdView(nativeAd, binding)
         // Очищаем у виджета FrameLayout, в который будет размещен баннер, все детей
         viewAd.removeAllViews()
         // Добавляем к виджету FrameLayout наш баннер

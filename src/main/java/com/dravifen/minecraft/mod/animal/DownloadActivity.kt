@@ -37,12 +37,12 @@ class DownloadActivity : AppCompatActivity() {
     // ============ Инициализация ============
     private lateinit var binding : ActivityDownloadBinding
     private lateinit var viewAds : FrameLayout
-    private lateinit var viewAds2 : FrameLayout
+    private lateinit var dialogViewAds : FrameLayout
     /**
      * The ad manager is read from ApplicationClass once, when the activity is constructed.
      */
     private val adManager = ApplicationClass.adManager
-    private var loadAdms = LoadAd()
+    private var loadAd = LoadAd()
     private var admobLoader = AdmobLoader()
     // The completion receiver of the latest download, unregistered by the next one and at destroy
     private var downloadReceiver: BroadcastReceiver? = null
@@ -129,15 +129,15 @@ class DownloadActivity : AppCompatActivity() {
         binding.buttonLink.setOnClickListener {
             val viewDialog = View.inflate(this, R.layout.dialog_view, null)
             val builder = AlertDialog.Builder(this)
-            // viewAds2 is reassigned on every click to the container inside the newly inflated
+            // dialogViewAds is reassigned on every click to the container inside the newly inflated
             // dialog.
-            viewAds2 = viewDialog.findViewById(R.id.view_ads_next)
+            dialogViewAds = viewDialog.findViewById(R.id.view_ads_next)
             if(ApplicationClass.booleansAds.cas != null) {
                 if (ApplicationClass.booleansAds.cas == true) {
                     ApplicationClass.nativeDetailActivity?.let {
                         admobLoader.getAdmobNative(
                             it,
-                            viewAds2,
+                            dialogViewAds,
                             inflater
                         )
                     }
@@ -326,7 +326,7 @@ class DownloadActivity : AppCompatActivity() {
             .setAllowedOverMetered(true)
 
         val manager = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
-        val enqueue = manager.enqueue(request)
+        val enqueuedId = manager.enqueue(request)
 
         // A new receiver is registered on every download started from the dialog. Each one keeps
         // that click's enqueue id, views and dialog, so a later download does not update an
@@ -335,12 +335,12 @@ class DownloadActivity : AppCompatActivity() {
         registerReceiver(object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 // This receiver hears every ACTION_DOWNLOAD_COMPLETE broadcast on the device, so
-                // only the id returned by enqueue for this click switches the dialog to its
+                // only the id enqueued for this click switches the dialog to its
                 // finished state. A broadcast with no id gives -1, and a null intent gives null.
                 val downloadId = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-                // downloadId is a Long? and enqueue is a Long, so == compares values, and a null
+                // downloadId is a Long? and enqueuedId is a Long, so == compares values, and a null
                 // id never matches.
-                if (downloadId == enqueue) {
+                if (downloadId == enqueuedId) {
                     openFile.visibility = View.VISIBLE
                     downloading.visibility = View.GONE
                     textDown.visibility = View.GONE
@@ -543,13 +543,13 @@ class DownloadActivity : AppCompatActivity() {
         // layout.
         viewAds.visibility = View.VISIBLE
 
-        val binding1 = AdUnifiedBinding.inflate(layoutInflater)
+        val adBinding = AdUnifiedBinding.inflate(layoutInflater)
         // The ad is populated into the binding before it is attached to the container.
-        loadAdms.populateNativeAdView(nativeAd, binding1)
+        loadAd.populateNativeAdView(nativeAd, adBinding)
         // Clearing the container first keeps repeated calls from stacking several ad views in one
         // slot.
         viewAds.removeAllViews()
-        viewAds.addView(binding1.root)
+        viewAds.addView(adBinding.root)
     }
 
 }

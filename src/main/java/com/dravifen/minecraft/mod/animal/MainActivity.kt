@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
         //Adapter, Views
         val popUpImage=this.findViewById<ImageView>(R.id.popup_menu2)
         val popupMenu= PopupMenu(this,popUpImage)
-        val itemView=binding.rvPost
+        val recyclerView=binding.rvPost
         popupMenu.inflate(R.menu.popup_menu)
 
         popupMenu.setOnMenuItemClickListener {
@@ -103,9 +103,9 @@ class MainActivity : AppCompatActivity() {
         popUpImage.setOnClickListener(View.OnClickListener { popupMenu.show() })
 
         //Adapter Items Function
-        itemView.layoutManager = LinearLayoutManager(this)
+        recyclerView.layoutManager = LinearLayoutManager(this)
         // This lets RecyclerView skip re-measuring itself when item contents change.
-        itemView.setHasFixedSize(true)
+        recyclerView.setHasFixedSize(true)
 
 
         val mList=ApplicationClass.modList
@@ -114,7 +114,7 @@ class MainActivity : AppCompatActivity() {
                 applicationContext,
                 mList
             )
-            itemView.adapter = modAdapter
+            recyclerView.adapter = modAdapter
 
 
         // Each Mod field travels as a separate string extra under its own key. Renaming a key here
@@ -162,11 +162,11 @@ class MainActivity : AppCompatActivity() {
 
     private fun checkConnection() {
         val connectivityManager = this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val activeSystem = connectivityManager.activeNetworkInfo
+        val activeNetwork = connectivityManager.activeNetworkInfo
 
         // A null active network means no connection. The dialog cannot be cancelled, so the
         // confirm button is the only way past it.
-        if (activeSystem == null) {
+        if (activeNetwork == null) {
 
             val dialogView = View.inflate(this, R.layout.dialog_not_internet, null)
             val builder = AlertDialog.Builder(this)
@@ -198,25 +198,25 @@ class MainActivity : AppCompatActivity() {
         // The market link is sent only to the Play Store package, with its component pinned so no
         // other handler takes it. If that package is absent, the web page opens instead.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$appPackageName"))
-        var visible = false
-        val aInfo: List<ResolveInfo> = packageManager.queryIntentActivities(intent, 0)
-        for (info in aInfo) {
+        var storeOpened = false
+        val activities: List<ResolveInfo> = packageManager.queryIntentActivities(intent, 0)
+        for (info in activities) {
             if (info.activityInfo.applicationInfo.packageName == "com.android.vending") {
                 val activityInfo = info.activityInfo
-                val componetName = ComponentName(
+                val componentName = ComponentName(
                     activityInfo.applicationInfo.packageName,
                     activityInfo.name
                 )
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                intent.component = componetName
+                intent.component = componentName
                 startActivity(intent)
-                visible = true
+                storeOpened = true
                 break
             }
         }
-        if (!visible) {
+        if (!storeOpened) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,

@@ -31,7 +31,7 @@ class OpenActivity : AppCompatActivity() {
     private lateinit var sharedPreferences: SharedPreferences
     private lateinit var binding: ActivityOpenBinding
 
-    private var loadAdms = LoadAd()
+    private var loadAd = LoadAd()
     private val adManager = ApplicationClass.adManager
     private lateinit var viewAds: FrameLayout
 
@@ -140,8 +140,8 @@ class OpenActivity : AppCompatActivity() {
 
             try {
                 // Only the major part of the release string, e.g. "8" of "8.1.0"
-                val sdkVersion = Build.VERSION.RELEASE.substringBefore('.').toInt()
-                if (sdkVersion > 10) {
+                val majorRelease = Build.VERSION.RELEASE.substringBefore('.').toInt()
+                if (majorRelease > 10) {
                     val path = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     )
@@ -372,11 +372,11 @@ class OpenActivity : AppCompatActivity() {
     private fun getAdmobNative(nativeAd: NativeAd, viewAds: FrameLayout, layoutInflater: LayoutInflater)
     {
         viewAds.visibility = View.VISIBLE
-        val adView = AdUnifiedBinding.inflate(layoutInflater)
-        loadAdms.populateNativeAdView(nativeAd, adView)
+        val adBinding = AdUnifiedBinding.inflate(layoutInflater)
+        loadAd.populateNativeAdView(nativeAd, adBinding)
         // Clearing first keeps a single ad in the container when this is called again.
         viewAds.removeAllViews()
-        viewAds.addView(adView.root)
+        viewAds.addView(adBinding.root)
     }
 
     private fun createInterstitial(
