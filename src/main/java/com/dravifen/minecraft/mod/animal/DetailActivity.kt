@@ -83,7 +83,6 @@ class DetailActivity : AppCompatActivity() {
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.green -> {
-                    val packageName = packageName
                     val i = Intent()
                     i.action = Intent.ACTION_SEND
                     i.putExtra(
@@ -367,8 +366,6 @@ class DetailActivity : AppCompatActivity() {
     }
 
     private fun rateUsNow() {
-        // Получаем имя пакета приложения
-        val packageName = packageName
         // Создаем Intent для открытия Google Play Market
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
         // Получаем менеджер пакетов

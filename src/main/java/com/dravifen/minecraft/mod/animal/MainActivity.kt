@@ -75,10 +75,9 @@ class MainActivity : AppCompatActivity() {
 
                 R.id.green -> {
 
-                    val myAppLink=this.packageName
                     val sendIntent= Intent()
                     sendIntent.action=Intent.ACTION_SEND
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$myAppLink")
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=$packageName")
                     sendIntent.type="text/plain"
                     startActivity(Intent.createChooser(sendIntent,resources.getString(R.string.Share)))
 
@@ -108,11 +107,9 @@ class MainActivity : AppCompatActivity() {
         recyclerView.setHasFixedSize(true)
 
 
-        val mList=ApplicationClass.modList
-
             modAdapter = ModAdapter(
                 applicationContext,
-                mList
+                ApplicationClass.modList
             )
             recyclerView.adapter = modAdapter
 
@@ -182,8 +179,6 @@ class MainActivity : AppCompatActivity() {
 
                 // This relaunches with the intent that started this screen, so the new instance
                 // runs the connection check again.
-                val intent=intent
-
                 finish()
                 startActivity(intent)
 

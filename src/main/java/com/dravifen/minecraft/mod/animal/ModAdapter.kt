@@ -1,7 +1,6 @@
 package com.dravifen.minecraft.mod.animal
 
 import android.content.Context
-import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,9 +56,8 @@ class ModAdapter(
 
     override fun onBindViewHolder(holder: ModViewHolder, position: Int) {
         val mod: Mod = modList[holder.adapterPosition]
-        val r: Resources = context.resources
 
-        holder.textVersion.text = r.getString(R.string.version)
+        holder.textVersion.text = context.getString(R.string.version)
         // Matches whole language_country strings only, so "es_MX" shows nameEs while a bare "es"
         // falls back to name.
         if (loc.toString() == "es_ES" || loc.toString() == "es_US" || loc.toString() == "es_AR" || loc.toString() == "es_BO" ||
@@ -93,15 +91,15 @@ class ModAdapter(
             .into(holder.imageMod)
 
         // The listener holds the Mod bound to this row, not a position looked up at click time.
-        holder.itemView.setOnClickListener { v -> onItemClick?.invoke(mod) }
+        holder.itemView.setOnClickListener { onItemClick?.invoke(mod) }
     }
 
     override fun getItemCount(): Int {
         return modList.size
     }
 
-    override fun getFilter(): android.widget.Filter {
-        return object : android.widget.Filter() {
+    override fun getFilter(): Filter {
+        return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val filterModels: MutableList<Mod> = ArrayList()
                 // A blank query returns every item from the copy.
