@@ -83,14 +83,14 @@ class DetailActivity : AppCompatActivity() {
         popup.setOnMenuItemClickListener { item ->
             when (item.itemId) {
                 R.id.green -> {
-                    val i = Intent()
-                    i.action = Intent.ACTION_SEND
-                    i.putExtra(
+                    val sendIntent = Intent()
+                    sendIntent.action = Intent.ACTION_SEND
+                    sendIntent.putExtra(
                         Intent.EXTRA_TEXT,
                         "https://play.google.com/store/apps/details?id=$packageName"
                     )
-                    i.type = "text/plain"
-                    startActivity(Intent.createChooser(i, getString(R.string.Share)))
+                    sendIntent.type = "text/plain"
+                    startActivity(Intent.createChooser(sendIntent, getString(R.string.Share)))
                 }
                 R.id.yellow -> ourApps()
                 R.id.red -> rateUsNow()

@@ -142,10 +142,10 @@ class OpenActivity : AppCompatActivity() {
                 // Only the major part of the release string, e.g. "8" of "8.1.0"
                 val majorRelease = Build.VERSION.RELEASE.substringBefore('.').toInt()
                 if (majorRelease > 10) {
-                    val path = Environment.getExternalStoragePublicDirectory(
+                    val downloadsDir = Environment.getExternalStoragePublicDirectory(
                         Environment.DIRECTORY_DOWNLOADS
                     )
-                    val downloadedFile = file?.let { File(path, it) }
+                    val downloadedFile = file?.let { File(downloadsDir, it) }
                     // The authority string must match the FileProvider declared for this package,
                     // or getUriForFile throws. If the "file" extra is absent, downloadedFile!!
                     // throws and the not-installed dialog is shown instead.
