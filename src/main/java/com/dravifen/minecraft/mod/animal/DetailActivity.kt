@@ -225,8 +225,8 @@ class DetailActivity : AppCompatActivity() {
         }
 
         binding.buttonInstall.setOnClickListener {
-            // A fresh dialog layout is inflated on every click, so dialogViewAds always points at the
-            // ad container of the dialog being shown.
+            // A fresh dialog layout is inflated on every click, so dialogViewAds always points at
+            // the ad container of the dialog being shown.
             val dialogView = View.inflate(this, R.layout.dialog_install, null)
             val dialogBuilder = AlertDialog.Builder(this)
             dialogViewAds = dialogView.findViewById(R.id.view_ads_inst)

@@ -129,8 +129,8 @@ class DownloadActivity : AppCompatActivity() {
         binding.buttonLink.setOnClickListener {
             val viewDialog = View.inflate(this, R.layout.dialog_view, null)
             val builder = AlertDialog.Builder(this)
-            // dialogViewAds is reassigned on every click to the container inside the newly inflated
-            // dialog.
+            // dialogViewAds is reassigned on every click to the container inside the newly
+            // inflated dialog.
             dialogViewAds = viewDialog.findViewById(R.id.view_ads_next)
             if(ApplicationClass.booleansAds.cas != null) {
                 if (ApplicationClass.booleansAds.cas == true) {
